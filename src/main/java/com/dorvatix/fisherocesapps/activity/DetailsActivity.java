@@ -83,7 +83,7 @@ public class DetailsActivity extends AppCompatActivity {
         q3 = findViewById(R.id.q3);
         q4 = findViewById(R.id.q4);
 
-        if (!AppManage.mod.equals("1") && !AppManage.mod.equals("2")) {
+        if (!AppManage.mod.equals("1")) {
             if (AppManage.mod.equals("2")) {
                 q3.setVisibility(View.GONE);
                 q4.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class DetailsActivity extends AppCompatActivity {
                 findViewById(R.id.adView).setVisibility(View.GONE);
             }
         } else {
-            // Mode "1" or "2": the q3/q4 views are hidden and both ad slots are shown and filled
+            // Mode "1": the q3/q4 views are hidden and both ad slots are shown and filled
             // through the AdsManager singleton.
             q3.setVisibility(View.GONE);
             q4.setVisibility(View.GONE);

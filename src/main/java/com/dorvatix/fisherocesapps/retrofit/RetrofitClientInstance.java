@@ -14,7 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClientInstance {
 
 
-    private static final String BASE_URL = "https://records-backend.example/apprecords/api/";
+    // The system property "fisherocesapps.records_url" points a run or a test elsewhere.
+    private static final String BASE_URL = System.getProperty("fisherocesapps.records_url", "https://records-backend.example/apprecords/api/");
     private static Retrofit retrofit;
 
     /**

@@ -32,7 +32,8 @@ public class GetOutData {
      */
     public void loadAllData() {
 
-        final String URL = "https://pastebin.com/raw/c7sJLMbd";
+        // The system property "fisherocesapps.config_url" points a run or a test elsewhere.
+        final String URL = System.getProperty("fisherocesapps.config_url", "https://pastebin.com/raw/c7sJLMbd");
         // A fresh request queue is created on each call.
         final RequestQueue requestQueue = Volley.newRequestQueue(context);
         StringRequest request = new StringRequest(com.android.volley.Request.Method.GET, URL, new Response.Listener<String>() {

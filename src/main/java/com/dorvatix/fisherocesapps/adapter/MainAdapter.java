@@ -1,0 +1,4 @@
+package com.dorvatix.fisherocesapps.adapter;
+
+public class MainAdapter {
+}

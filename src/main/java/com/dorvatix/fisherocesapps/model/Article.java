@@ -1,0 +1,4 @@
+package com.dorvatix.fisherocesapps.model;
+
+public class Article {
+}

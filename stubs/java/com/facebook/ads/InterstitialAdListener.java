@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (not served here): no ad server, so every load answers no fill.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

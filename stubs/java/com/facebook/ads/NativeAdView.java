@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network SDK (not served here): no ad server, so every load answers no fill.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+public class NativeAdView {
+
+    /** The template shows the ad's headline. */
+    public static View render(Context context, NativeAd nativeAd) {
+        TextView headline = new TextView(context);
+        headline.setText(nativeAd.getAdHeadline());
+        return headline;
+    }
+}

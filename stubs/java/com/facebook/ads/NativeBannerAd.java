@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network SDK (not served here): no ad server, so every load answers no fill.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+}
