@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -88,7 +87,7 @@ public class AppTest {
             assertEquals(entries.get(i).getText(), ((TextView) details.findViewById(R.id.text_description)).getText().toString());
             assertTrue(((TextView) details.findViewById(R.id.text_article)).getText().length() > 300);
             ImageView image = details.findViewById(R.id.image_top);
-            assertTrue(Host.await(() -> image.getDrawable() instanceof BitmapDrawable, 10_000));
+            assertTrue(Host.await(() -> image.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"), 10_000));
         }
     }
 
