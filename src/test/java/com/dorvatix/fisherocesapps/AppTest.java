@@ -29,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -138,6 +140,21 @@ public class AppTest {
         assertNull(shadowOf(details).getNextStartedActivity());
         shadowOf(getMainLooper()).idle();
         assertStarted(details, MainActivity.class);
+    }
+
+    /** J4: a guide page that is left is released, with the interstitial that it was loading. */
+    @Test
+    public void leftGuidePageIsReleased() throws Exception {
+        ActivityController<DetailsActivity> page = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent().putExtra("pos", "0")).setup();
+        shadowOf(getMainLooper()).idle();
+        WeakReference<DetailsActivity> left = new WeakReference<>(page.get());
+        page.pause().stop().destroy();
+        page = null;
+        assertTrue(Host.await(() -> {
+            System.gc();
+            return left.get() == null;
+        }, 10_000));
     }
 
     /** J5: the Qureka images open the custom tab on both screens. */

@@ -308,6 +308,12 @@ public class DetailsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mopubInterstitial.destroy();
+        super.onDestroy();
+    }
+
 
     private void setToolbar() {
         final LinearLayout btn_home = findViewById(R.id.btn_home);

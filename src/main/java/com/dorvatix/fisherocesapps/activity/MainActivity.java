@@ -223,6 +223,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        mopubInterstitial.destroy();
+        super.onDestroy();
+    }
+
     public void showgoogleFull() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
