@@ -124,10 +124,10 @@ public class MainActivity extends AppCompatActivity {
             q5.setVisibility(View.GONE);
             q6.setVisibility(View.GONE);
 
-            ((View) findViewById(R.id.native_ad)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.native_ad1)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.adView)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.banner_container)).setVisibility(View.VISIBLE);
+            findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
+            findViewById(R.id.native_ad1).setVisibility(View.VISIBLE);
+            findViewById(R.id.adView).setVisibility(View.VISIBLE);
+            findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
             AdsManager.getInstance().showNativeAd(this, findViewById(R.id.native_ad));
             AdsManager.getInstance().showNativeAd(this, findViewById(R.id.native_ad1));
             AdsManager.getInstance().showBannerAd(this, findViewById(R.id.adView));
@@ -138,10 +138,10 @@ public class MainActivity extends AppCompatActivity {
             q5.setVisibility(View.GONE);
             q6.setVisibility(View.GONE);
 
-            ((View) findViewById(R.id.native_ad)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.native_ad1)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.adView)).setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.banner_container)).setVisibility(View.VISIBLE);
+            findViewById(R.id.native_ad).setVisibility(View.VISIBLE);
+            findViewById(R.id.native_ad1).setVisibility(View.VISIBLE);
+            findViewById(R.id.adView).setVisibility(View.VISIBLE);
+            findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
 
             AdManager.loadNativeAd(this, findViewById(R.id.native_ad));
             AdManager.loadNativeAd(this, findViewById(R.id.native_ad1));
@@ -152,10 +152,10 @@ public class MainActivity extends AppCompatActivity {
             q4.setVisibility(View.VISIBLE);
             q5.setVisibility(View.VISIBLE);
             q6.setVisibility(View.VISIBLE);
-            ((View) findViewById(R.id.native_ad)).setVisibility(View.GONE);
-            ((View) findViewById(R.id.banner_container)).setVisibility(View.GONE);
-            ((View) findViewById(R.id.adView)).setVisibility(View.GONE);
-            ((View) findViewById(R.id.native_ad1)).setVisibility(View.GONE);
+            findViewById(R.id.native_ad).setVisibility(View.GONE);
+            findViewById(R.id.banner_container).setVisibility(View.GONE);
+            findViewById(R.id.adView).setVisibility(View.GONE);
+            findViewById(R.id.native_ad1).setVisibility(View.GONE);
         }
 
         showgoogleFull();
