@@ -114,7 +114,7 @@ public class DetailsActivity extends AppCompatActivity {
         }
 
         // Starts the AdMob interstitial load; it does not depend on the views bound below.
-        showgoogleFull();
+        loadGoogleFull();
         mImageTop = findViewById(R.id.image_top);
         mTitle = findViewById(R.id.text_title);
         mDescription = findViewById(R.id.text_description);
@@ -124,12 +124,12 @@ public class DetailsActivity extends AppCompatActivity {
 
         // On recreation the intent is delivered again, so "pos" is read afresh; this is why
         // onSaveInstanceState stores nothing.
-        Bundle send = this.getIntent().getExtras();
-        if (send != null) {
+        Bundle extras = this.getIntent().getExtras();
+        if (extras != null) {
             // Callers must pass "pos" as a string; getString returns null when the key is absent,
             // and pos.equals would then throw. Values other than "0" to "6" match no branch and
             // leave the layout's default text and image.
-            pos = send.getString("pos");
+            pos = extras.getString("pos");
             if (pos.equals("0")) {
                 // fit() waits until the ImageView has been measured, then scales the image to its
                 // bounds; centerInside() keeps the whole image visible without cropping. The
@@ -187,7 +187,7 @@ public class DetailsActivity extends AppCompatActivity {
         return new SdkInitializationListener() {
             @Override
             public void onInitializationFinished() {
-                mopub_interlsoader();
+                loadMopubInterstitial();
             }
         };
     }
@@ -211,14 +211,14 @@ public class DetailsActivity extends AppCompatActivity {
      * Requests a new ad only if none is ready, so repeated calls do not replace one that is
      * already loaded. The listener is then attached again on every call.
      */
-    private void mopub_interlsoader() {
+    private void loadMopubInterstitial() {
         if (!mopubInterstitial.isReady()) {
             mopubInterstitial.load();
         }
-        mopub_interloader();
+        setMopubInterstitialListener();
     }
 
-    private void mopub_interloader() {
+    private void setMopubInterstitialListener() {
         mopubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
             @Override
             public void onInterstitialLoaded(MoPubInterstitial interstitial) {
@@ -230,7 +230,7 @@ public class DetailsActivity extends AppCompatActivity {
                 Log.e("TAG", "onInterstitialFailed:mopub " + errorCode.toString());
                 // A failed load immediately triggers another request, with no delay and no limit
                 // on the number of attempts.
-                mopub_interlsoader();
+                loadMopubInterstitial();
             }
 
             @Override
@@ -247,7 +247,7 @@ public class DetailsActivity extends AppCompatActivity {
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 // After an ad is dismissed, the next one is requested, so one is usually waiting
                 // for the next showing.
-                mopub_interlsoader();
+                loadMopubInterstitial();
             }
         });
     }
@@ -256,7 +256,7 @@ public class DetailsActivity extends AppCompatActivity {
      * Each call builds a fresh request; on success the result replaces mInterstitialAd, and on
      * failure the field is cleared, so a non-null value is always a loaded ad.
      */
-    public void showgoogleFull() {
+    public void loadGoogleFull() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(DetailsActivity.this, AppManage.ADMOB_I1, adRequest, new
                 InterstitialAdLoadCallback() {
@@ -266,7 +266,7 @@ public class DetailsActivity extends AppCompatActivity {
                         mInterstitialAd = interstitialAd;
                         // The content callback can only be attached once an ad object exists, so
                         // it is set here rather than before loading.
-                        laodapp();
+                        setFullScreenCallback();
                         Log.i("TAG", "onAdLoaded");
                     }
 
@@ -278,7 +278,7 @@ public class DetailsActivity extends AppCompatActivity {
                 });
     }
 
-    private void laodapp() {
+    private void setFullScreenCallback() {
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -296,7 +296,7 @@ public class DetailsActivity extends AppCompatActivity {
                 // loaded.
                 super.onAdDismissedFullScreenContent();
                 //Load the interstitial ad here
-                showgoogleFull();
+                loadGoogleFull();
             }
         });
     }
@@ -334,7 +334,7 @@ public class DetailsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 final Intent intent =new Intent(DetailsActivity.this, StartActivity.class);
                 if (AppManage.mod.equals("1")) {
-                    icFullAd.getInstance().loadintertialads(DetailsActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+                    icFullAd.getInstance().loadInterstitialAds(DetailsActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(intent);

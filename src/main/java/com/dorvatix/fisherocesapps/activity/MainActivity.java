@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
             findViewById(R.id.native_ad1).setVisibility(View.GONE);
         }
 
-        showgoogleFull();
+        loadGoogleFull();
 
         setToolbar();
 
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // The first MoPub load happens here after onInitializationFinished, not in
                 // onCreate.
-                mopub_interlsoader();
+                loadMopubInterstitial();
 
             }
         };
@@ -181,14 +181,14 @@ public class MainActivity extends AppCompatActivity {
      * Loads only when no ad is ready, then sets the listener again. This runs after init, after
      * each failure and after each dismissal.
      */
-    private void mopub_interlsoader() {
+    private void loadMopubInterstitial() {
         if (!mopubInterstitial.isReady()) {
             mopubInterstitial.load();
         }
-        mopub_interloader();
+        setMopubInterstitialListener();
     }
 
-    private void mopub_interloader() {
+    private void setMopubInterstitialListener() {
 
         mopubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
             @Override
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
                 // A failed load starts another one immediately, with no retry count or delay.
                 Log.e("TAG", "onInterstitialFailed:mopub " + errorCode.toString());
-                mopub_interlsoader();
+                loadMopubInterstitial();
             }
 
             @Override
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 // Reloading on dismissal keeps one MoPub interstitial loading for the next show.
-                mopub_interlsoader();
+                loadMopubInterstitial();
 
 
             }
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void showgoogleFull() {
+    public void loadGoogleFull() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Each call issues exactly one new AdMob load. mInterstitialAd stays null until onAdLoaded
@@ -241,9 +241,9 @@ public class MainActivity extends AppCompatActivity {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
-                        // This must follow the assignment above, because laodapp dereferences
-                        // mInterstitialAd.
-                        laodapp();
+                        // This must follow the assignment above, because
+                        // setFullScreenCallback dereferences mInterstitialAd.
+                        setFullScreenCallback();
                         Log.i("TAG", "onAdLoaded");
                     }
 
@@ -251,13 +251,13 @@ public class MainActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.i("TAG", loadAdError.getMessage());
                         // A failed load is not retried. The next load comes only from a dismissal
-                        // of a loaded ad or from another call to showgoogleFull.
+                        // of a loaded ad or from another call to loadGoogleFull.
                         mInterstitialAd = null;
                     }
                 });
     }
 
-    private void laodapp() {
+    private void setFullScreenCallback() {
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -276,7 +276,7 @@ public class MainActivity extends AppCompatActivity {
                 // Called when fullscreen content is dismissed; load the next ad.
                 super.onAdDismissedFullScreenContent();
                 // Chains the next load, so each dismissal brings exactly one new request.
-                showgoogleFull();
+                loadGoogleFull();
             }
         });
     }
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
                 // the intent is handed to AdManager.loadFullScreen and is not started by this
                 // method.
                 if (AppManage.mod.equals("1")) {
-                    icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+                    icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                         @Override
                         public void callbackCall() {
                             startActivity(intent);
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
         // This is the same three-way split on AppManage.mod as the home button: an interstitial
         // callback, a handoff to AdManager, or a direct start followed by the Chrome tab.
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "1");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "2");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -432,7 +432,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "3");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "4");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "5");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);
@@ -516,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
         b1.putString("pos", "6");
         intent.putExtras(b1);
         if (AppManage.mod.equals("1")) {
-            icFullAd.getInstance().loadintertialads(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
+            icFullAd.getInstance().loadInterstitialAds(MainActivity.this, AppManage.ADMOB_I1, new icFullAd.MyCallback() {
                 @Override
                 public void callbackCall() {
                     startActivity(intent);

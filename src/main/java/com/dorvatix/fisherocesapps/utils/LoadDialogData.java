@@ -20,7 +20,7 @@ import com.dorvatix.fisherocesapps.R;
  */
 public class LoadDialogData extends Dialog {
 
-    private final TextView texr;
+    private final TextView label;
     private ImageView iv;
 
     public LoadDialogData(Activity a) {
@@ -40,11 +40,11 @@ public class LoadDialogData extends Dialog {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
 
 
-        texr = new TextView(a);
-        texr.setText("Showing Ads");
-        texr.setTextColor(Color.WHITE);
+        label = new TextView(a);
+        label.setText("Showing Ads");
+        label.setTextColor(Color.WHITE);
         // The label spans the full width and only as much height as its text needs.
-        layout.addView(texr, params);
+        layout.addView(label, params);
 
 
         ProgressBar progressBar = new ProgressBar(a);

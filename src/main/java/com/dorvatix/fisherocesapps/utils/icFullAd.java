@@ -25,7 +25,7 @@ public class icFullAd {
         return instance;
     }
 
-    public void loadintertialads(final Activity activity, String id, final MyCallback myCallback) {
+    public void loadInterstitialAds(final Activity activity, String id, final MyCallback myCallback) {
         final LoadDialogData dialog = new LoadDialogData(activity);
         dialog.show();
         InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
