@@ -49,7 +49,7 @@ public class AppTest {
         AppManage.mod = "0";
     }
 
-    /** J1 and J8: the start screen loads the config, the served one replaces it, Start copies it. */
+    /** The start screen loads the config, the served one replaces it, Start copies it. */
     @Test
     public void startButtonCopiesTheServedConfigAndOpensTheHomeList() throws Exception {
         Config.firebaseData = null;
@@ -67,7 +67,7 @@ public class AppTest {
         assertStarted(start, MainActivity.class);
     }
 
-    /** J2, J3, J5: in a mode without ads each entry opens its own page at once, plus the tab. */
+    /** In a mode without ads each entry opens its own page at once, plus the tab. */
     @Test
     public void eachEntryOpensItsOwnGuidePage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class AppTest {
         }
     }
 
-    /** J2 and J12: modes "1" and "2" open the page after the interstitial's answer. */
+    /** Modes "1" and "2" open the page after the interstitial's answer. */
     @Test
     public void adModesOpenThePageAfterTheInterstitial() {
         for (String mode : new String[] {"1", "2"}) {
@@ -113,7 +113,7 @@ public class AppTest {
         }
     }
 
-    /** J4: back and home on both screens, in a mode without ads and, for back, in mode "1". */
+    /** Back and home on both screens, in a mode without ads and, for back, in mode "1". */
     @Test
     public void backAndHomeOnBothScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -142,7 +142,7 @@ public class AppTest {
         assertStarted(details, MainActivity.class);
     }
 
-    /** J4: a guide page that is left is released, with the interstitial that it was loading. */
+    /** A guide page that is left is released, with the interstitial that it was loading. */
     @Test
     public void leftGuidePageIsReleased() throws Exception {
         ActivityController<DetailsActivity> page = Robolectric.buildActivity(DetailsActivity.class,
@@ -157,7 +157,7 @@ public class AppTest {
         }, 10_000));
     }
 
-    /** J5: the Qureka images open the custom tab on both screens. */
+    /** The Qureka images open the custom tab on both screens. */
     @Test
     public void qurekaImagesOpenTheTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -168,7 +168,7 @@ public class AppTest {
         assertQureka(details);
     }
 
-    /** J6: mode "1" fills the slots through AdMob, mode "2" through Audience Network, others hide them. */
+    /** Mode "1" fills the slots through AdMob, mode "2" through Audience Network, others hide them. */
     @Test
     public void adModesChooseTheSlots() {
         String[][] cases = {{"1", "AdsManager"}, {"2", "AdManager"}, {"0", null}};

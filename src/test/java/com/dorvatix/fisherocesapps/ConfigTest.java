@@ -31,7 +31,7 @@ public class ConfigTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** J9: the bundled config, each value in its own field. */
+    /** The bundled config, each value in its own field. */
     @Test
     public void bundledConfigIsRead() {
         Config.firebaseData = null;
@@ -49,7 +49,7 @@ public class ConfigTest {
         assertTrue(data.enable_update_closed);
     }
 
-    /** J9: without the asset the config stays as it was, and the failure is logged. */
+    /** Without the asset the config stays as it was, and the failure is logged. */
     @Test
     public void missingAssetKeepsTheConfig() {
         new GetOfflineData(context).loadAllData();
@@ -67,7 +67,7 @@ public class ConfigTest {
         assertFalse(ShadowLog.getLogsForTag("SplashActivity").isEmpty());
     }
 
-    /** J8: a served config with a key missing shows the parse error and keeps the config. */
+    /** A served config with a key missing shows the parse error and keeps the config. */
     @Test
     public void servedConfigWithAKeyMissingKeepsTheConfig() throws Exception {
         Path data = Files.createTempDirectory("pastes");

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J11. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefIsShowTest {
 

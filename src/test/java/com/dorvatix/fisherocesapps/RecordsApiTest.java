@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the records API against the replacement backend. */
+/** The records API against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsApiTest {
 
